@@ -539,7 +539,7 @@ TextView live_text=view.findViewById(R.id.live_text);
 
                     // Show rewarded ads if it's loaded successfully and the user is on the correct screen
                     if (rewardedAd != null && isAdded() && isVisible()) {
-                        showRewardedAd1();
+                        showRewardedAd2();
                     }
                     rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
