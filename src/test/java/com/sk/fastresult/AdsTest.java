@@ -1,16 +1,18 @@
 package com.sk.fastresult;
 
 import static com.sk.fastresult.MainActivityTest.answer;
+import static com.sk.fastresult.MainActivityTest.dialogShowing;
 import static com.sk.fastresult.MainActivityTest.idle;
 import static com.sk.fastresult.MainActivityTest.shown;
 import static com.sk.fastresult.MainActivityTest.start;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -19,7 +21,9 @@ import com.sk.fastresult.ads.AdsUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,11 +44,6 @@ public class AdsTest {
         AdsUnit.Rewarded1 = rewarded1;
     }
 
-    private static boolean dialogShowing() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing();
-    }
-
     /** Runs the main looper's tasks one at a time while the condition holds. */
     private static void runWhile(BooleanSupplier condition) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -55,7 +54,7 @@ public class AdsTest {
 
     /** Lets the ad answer its load, then checks that nothing navigates before the ad is dismissed. */
     private static void loadAdAndAssertHomeStays(MainActivity activity) {
-        runWhile(AdsTest::dialogShowing);
+        runWhile(MainActivityTest::dialogShowing);
         assertFalse(dialogShowing());
         assertTrue(shown(activity) instanceof homeFragment);
         idle();
@@ -71,6 +70,19 @@ public class AdsTest {
         idle();
         assertFalse(dialogShowing());
         assertTrue(shown(activity) instanceof ResultFragment);
+    }
+
+    @Test
+    public void adAnsweringAfterStateIsSavedDoesNotNavigate() {
+        FirebaseRemoteConfig.CONSOLE.put("ad_enabledINT1", "true");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+
+        controller.get().findViewById(R.id.result_view).performClick();
+        controller.pause().stop().saveInstanceState(new Bundle());
+        idle();
+        assertTrue(shown(controller.get()) instanceof homeFragment);
+        assertEquals(0, controller.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
@@ -110,6 +122,6 @@ public class AdsTest {
         idle();
         assertFalse(dialogShowing());
         assertTrue(shown(activity) instanceof homeFragment);
-        assertTrue(activity.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }

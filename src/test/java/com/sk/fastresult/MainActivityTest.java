@@ -1,9 +1,11 @@
 package com.sk.fastresult;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,14 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    static final int[] CARDS = {R.id.result_view, R.id.old_result, R.id.prediction, R.id.single_jodi,
-            R.id.schedule, R.id.about_app, R.id.timing, R.id.rate_update};
 
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -38,6 +39,11 @@ public class MainActivityTest {
     static Fragment shown(MainActivity activity) {
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    static boolean dialogShowing() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
     }
 
     static void click(MainActivity activity, int id) {
@@ -67,9 +73,19 @@ public class MainActivityTest {
         MainActivity activity = start();
 
         assertTrue(shown(activity) instanceof homeFragment);
-        for (int card : CARDS) {
+        for (int card : new int[]{R.id.result_view, R.id.old_result, R.id.prediction, R.id.single_jodi,
+                R.id.schedule, R.id.about_app, R.id.timing, R.id.rate_update}) {
             assertTrue(activity.findViewById(card) instanceof CardView);
         }
         assertTrue(activity.findViewById(R.id.live_text).isShown());
+    }
+
+    @Test
+    public void recreatedActivityKeepsOneHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(shown(controller.get()) instanceof homeFragment);
     }
 }

@@ -2,6 +2,7 @@ package com.sk.fastresult;
 
 import static com.sk.fastresult.MainActivityTest.answer;
 import static com.sk.fastresult.MainActivityTest.click;
+import static com.sk.fastresult.MainActivityTest.dialogShowing;
 import static com.sk.fastresult.MainActivityTest.idle;
 import static com.sk.fastresult.MainActivityTest.network;
 import static com.sk.fastresult.MainActivityTest.offline;
@@ -21,7 +22,6 @@ import android.webkit.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -59,7 +59,7 @@ public class ScreensTest {
         for (Object[] page : PAGES) {
             MainActivity activity = open((Integer) page[0]);
             assertEquals(page[1], shown(activity).getClass());
-            assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(dialogShowing());
         }
         assertTrue(shown(open(R.id.about_app)) instanceof About_App_Fragment);
     }
