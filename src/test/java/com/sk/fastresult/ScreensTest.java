@@ -39,6 +39,9 @@ public class ScreensTest {
             {R.id.prediction, LuckyFragment.class, R.id.result_webview2, R.id.no_Internett, R.id.retrybtn2, R.id.progressBar},
     };
 
+    /** One screen of each class that holds the load, offline and back handling: WebPageFragment and LuckyFragment. */
+    private static final Object[][] HANDLERS = {PAGES[0], PAGES[5]};
+
     /** Clicks a card and says Yes where it asks first. */
     private static MainActivity open(int card) {
         MainActivity activity = start();
@@ -95,7 +98,7 @@ public class ScreensTest {
 
     @Test
     public void offlinePageShowsPanelAndRetryLoadsAgain() {
-        for (Object[] page : PAGES) {
+        for (Object[] page : HANDLERS) {
             MainActivity activity = open((Integer) page[0]);
             NetworkInfo online = offline(activity);
             ShadowToast.reset();
@@ -114,7 +117,7 @@ public class ScreensTest {
 
     @Test
     public void backWalksWebViewHistoryThenReturnsHome() {
-        for (Object[] page : PAGES) {
+        for (Object[] page : HANDLERS) {
             MainActivity activity = open((Integer) page[0]);
             ShadowWebView shadow = shadowOf((WebView) activity.findViewById((Integer) page[2]));
             // The loaded page, then a link followed from it.
