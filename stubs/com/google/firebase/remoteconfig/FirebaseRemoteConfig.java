@@ -1,7 +1,11 @@
 // Stand-in for Firebase Remote Config, which is not served here. Its console is the map CONSOLE.
 package com.google.firebase.remoteconfig;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
@@ -37,14 +41,20 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Makes the fetched values active; the result says whether there were any to activate. */
+    /**
+     * Makes the fetched values active later, not within this call; the task completes once they
+     * are, and its result says whether there were any to activate.
+     */
     public Task<Boolean> activate() {
-        if (fetched == null) {
-            return Tasks.forResult(false);
-        }
-        active = fetched;
-        fetched = null;
-        return Tasks.forResult(true);
+        TaskCompletionSource<Boolean> activation = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fetched != null) {
+                active = fetched;
+            }
+            activation.setResult(fetched != null);
+            fetched = null;
+        });
+        return activation.getTask();
     }
 
     /** The active value parsed as Remote Config does; false when absent or not a boolean word. */

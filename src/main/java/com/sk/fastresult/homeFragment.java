@@ -271,17 +271,18 @@ TextView live_text=view.findViewById(R.id.live_text);
         firebaseRemoteConfig.fetch(0)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        firebaseRemoteConfig.activate();
+                        firebaseRemoteConfig.activate().addOnCompleteListener(activation -> {
 
-                        // A fetch time of 0 means no fetch has ever completed, so the flags keep
-                        // their false defaults.
-                        if (firebaseRemoteConfig.getInfo().getFetchTimeMillis() > 0) {
-                            // Retrieve the ad on/off flags from Firebase Remote Config
-                            adsEnabledInterstitial1 = firebaseRemoteConfig.getBoolean("ad_enabledINT1");
-                            adsEnabledInterstitial2 = firebaseRemoteConfig.getBoolean("ad_enabledINT2");
-                            adsEnabledReward1 = firebaseRemoteConfig.getBoolean("ad_enabledRew1");
-                            adsEnabledReward2 = firebaseRemoteConfig.getBoolean("ad_enabledRew2");
-                        }
+                            // A fetch time of 0 means no fetch has ever completed, so the flags keep
+                            // their false defaults.
+                            if (firebaseRemoteConfig.getInfo().getFetchTimeMillis() > 0) {
+                                // Retrieve the ad on/off flags from Firebase Remote Config
+                                adsEnabledInterstitial1 = firebaseRemoteConfig.getBoolean("ad_enabledINT1");
+                                adsEnabledInterstitial2 = firebaseRemoteConfig.getBoolean("ad_enabledINT2");
+                                adsEnabledReward1 = firebaseRemoteConfig.getBoolean("ad_enabledRew1");
+                                adsEnabledReward2 = firebaseRemoteConfig.getBoolean("ad_enabledRew2");
+                            }
+                        });
                     }
                 });
     }

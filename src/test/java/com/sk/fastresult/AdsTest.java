@@ -73,6 +73,18 @@ public class AdsTest {
     }
 
     @Test
+    public void flagTurnedOffOnTheServerShowsNoAd() {
+        FirebaseRemoteConfig.CONSOLE.put("ad_enabledINT1", "true");
+        start();
+        FirebaseRemoteConfig.CONSOLE.clear();
+        MainActivity activity = start();
+
+        activity.findViewById(R.id.result_view).performClick();
+        assertFalse(dialogShowing());
+        assertTrue(shown(activity) instanceof ResultFragment);
+    }
+
+    @Test
     public void adAnsweringAfterStateIsSavedDoesNotNavigate() {
         FirebaseRemoteConfig.CONSOLE.put("ad_enabledINT1", "true");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
